@@ -150,11 +150,11 @@ public class GDMainActivity extends MyMainActivity {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                setDialog();
+                showContactDialog();
             }
         });
     }
-    void setDialog(){
+    void showContactDialog(){
         new AlertDialog.Builder(this)
                 .setTitle("客服联系")
                 .setMessage("尊敬的玩家，您好，如果您有任何疑问或者投诉，请联系我们，我们将竭诚为您解答和服务。\n"

@@ -1,4 +1,4 @@
-/* Stand-in for the ad middleware (no ad network here): logs each call; a dialog stands for the video. */
+/* Stand-in for the ad middleware: logs each call; a dialog stands for the video. */
 package a.b.c;
 
 import android.app.Activity;

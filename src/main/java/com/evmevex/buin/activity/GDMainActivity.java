@@ -43,8 +43,8 @@ public class GDMainActivity extends MyMainActivity {
         }
     };
     @Override
-    public void onCreate(Bundle s) {
-        super.onCreate(s);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Runs after super.onCreate so the activity is set up before middleClass receives it.
         middleClass.getInstance().init(this,this, true,false);
         // Every package whose name does not end in "mi" gets the contact button.
